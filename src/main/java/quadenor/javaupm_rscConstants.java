@@ -1,0 +1,4 @@
+package quadenor;
+
+public interface javaupm_rscConstants {
+}
