@@ -2,6 +2,8 @@
 #ifndef RSC_H
 #define RSC_H
 
+#include <stdint.h>
+
 /* The chip that a transfer goes to. */
 typedef enum { EEPROM, ADC } ACCESS_T;
 /* The coefficient sets of the compensation. */
@@ -20,5 +22,28 @@ typedef enum {
 } RSC_DATA_RATE;
 /* The mode's bits in the ADC's register 1: 0 normal, 2 fast. */
 typedef enum { NORMAL_MODE, NA_MODE, FAST_MODE } RSC_MODE;
+
+typedef struct {
+    int eeprom_cs, adc_cs, eoc;    /* the chip-select lines and the data-ready line */
+    char name[17], serial[12];
+    float range, minimum;
+    int unit, type;                /* PRESSURE_U and PRESSURE_T; -1 for a text that is neither */
+    uint8_t adc_init[4];           /* the ADC's initial configuration, from the EEPROM */
+    uint8_t adc_reg[4];            /* the driver's copy of the ADC's registers */
+    float coeff[3][4];             /* indexed by COEFFICIENT_T */
+} rsc_context;
+
+/* Reads the EEPROM and sets the ADC up; NULL when a chip does not answer. Free it with free(). */
+rsc_context *rsc_init(int eeprom_cs, int adc_cs, int eoc);
+/* The names of the sensor's PRESSURE_U and PRESSURE_T values, or NULL. */
+const char *rsc_get_pressure_unit(const rsc_context *dev);
+const char *rsc_get_pressure_type(const rsc_context *dev);
+int rsc_update_coefficients(rsc_context *dev);
+/* Writes four bytes to the ADC's registers 0 to 3. */
+int rsc_setup_adc(rsc_context *dev, const uint8_t *state);
+float rsc_get_temperature(rsc_context *dev);
+float rsc_get_pressure(rsc_context *dev);
+void rsc_set_mode(rsc_context *dev, RSC_MODE mode);
+void rsc_set_data_rate(rsc_context *dev, RSC_DATA_RATE dr);
 
 #endif
